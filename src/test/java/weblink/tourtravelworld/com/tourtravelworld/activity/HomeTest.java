@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import weblink.tourtravelworld.com.tourtravelworld.R;
 import weblink.tourtravelworld.com.tourtravelworld.callLog.AppDatabase;
@@ -119,6 +120,19 @@ public class HomeTest {
         Intent call = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:12345", call.getDataString());
+    }
+
+    @Test
+    public void resumingReloadsTheList() {
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        controller.pause();
+        AppDatabase database = database(app);
+        database.callLogDao().insert(row("4242", "I", "2025-12-12", "10:00:00", false));
+        database.close();
+        controller.resume();
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
     }
 
     @Test
