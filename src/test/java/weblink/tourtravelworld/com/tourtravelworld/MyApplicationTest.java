@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static weblink.tourtravelworld.com.tourtravelworld.AppTestSupport.*;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
@@ -32,7 +33,7 @@ public class MyApplicationTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
 
     @Test
-    public void startResetsProgressSchedulesCleanupAndRegistersTheReceiver() throws Exception {
+    public void startSchedulesCleanupAndRegistersTheReceiver() throws Exception {
         waitUntil(() -> "false".equals(isProgress(app)));
         assertFalse(WorkManager.getInstance(app).getWorkInfosByTag(DeleteOldDataWorker.class.getName()).get().isEmpty());
 
@@ -43,7 +44,7 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void startSendsPendingRowsOnlyWhenConnected() throws Exception {
+    public void startResetsProgressAndSendsPendingRowsOnlyWhenConnected() throws Exception {
         CallLogServer server = new CallLogServer(0);
         pointServerAt(app, "http://127.0.0.1:" + server.port() + "/");
         waitUntil(() -> "false".equals(isProgress(app)));
@@ -52,12 +53,17 @@ public class MyApplicationTest {
         try {
             ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo connected = connectivity.getActiveNetworkInfo();
+            // A process that died mid-upload left IS_PROGRESS "true": each start resets it.
+            SharedPreferences prefs = app.getSharedPreferences("CallPrefs", Context.MODE_PRIVATE);
+            prefs.edit().putString("IS_PROGRESS", "true").commit();
             shadowOf(connectivity).setActiveNetworkInfo(null);
             app.onCreate();
             Thread.sleep(300);
             waitUntil(() -> true);
+            assertEquals("false", isProgress(app));
             assertEquals(1, database.callLogDao().getAllNotPendingLogs().size());
 
+            prefs.edit().putString("IS_PROGRESS", "true").commit();
             shadowOf(connectivity).setActiveNetworkInfo(connected);
             awaitUploadAfter(app, app::onCreate);
             assertEquals(0, database.callLogDao().getAllNotPendingLogs().size());
