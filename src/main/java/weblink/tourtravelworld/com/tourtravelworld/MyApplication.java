@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
@@ -40,11 +41,12 @@ public class MyApplication extends Application {
         prefs.putString(IS_PROGRESS, "false");
         prefs.apply();
 
-        // Runs hourly with no initial delay, and is enqueued on every process start.
+        // Runs hourly with no initial delay. It is unique work, so a later process start keeps the
+        // job already scheduled rather than adding another.
         PeriodicWorkRequest initialWorkRequest = new PeriodicWorkRequest.Builder(DeleteOldDataWorker.class, 1, TimeUnit.HOURS)
                 .setInitialDelay(0, TimeUnit.SECONDS) // Ensure it runs immediately
                 .build();
-        WorkManager.getInstance(this).enqueue(initialWorkRequest);
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("DeleteOldDataWork", ExistingPeriodicWorkPolicy.KEEP, initialWorkRequest);
 
         // Register the call receiver
         IntentFilter filter = new IntentFilter();

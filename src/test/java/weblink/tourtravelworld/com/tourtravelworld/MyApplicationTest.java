@@ -36,6 +36,9 @@ public class MyApplicationTest {
     public void startSchedulesCleanupAndRegistersTheReceiver() throws Exception {
         waitUntil(() -> "false".equals(isProgress(app)));
         assertFalse(WorkManager.getInstance(app).getWorkInfosByTag(DeleteOldDataWorker.class.getName()).get().isEmpty());
+        // A later start of the process keeps the job already scheduled.
+        awaitUploadAfter(app, app::onCreate);
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(DeleteOldDataWorker.class.getName()).get().size());
 
         ShadowApplication.Wrapper wrapper = shadowOf(app).getRegisteredReceivers().stream()
                 .filter(registered -> registered.getBroadcastReceiver() instanceof CallReceiver).findFirst().get();

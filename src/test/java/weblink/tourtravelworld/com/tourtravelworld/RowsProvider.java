@@ -1,11 +1,13 @@
 package weblink.tourtravelworld.com.tourtravelworld;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -14,6 +16,7 @@ import java.util.List;
 /**
  * Test stand-in for the phone's call-log and contacts providers: it holds the rows that a test
  * inserts and answers queries with them, ordered by a "column [ASC|DESC]" sort order when given.
+ * Like the phone's, the contacts provider refuses queries without READ_CONTACTS.
  */
 public class RowsProvider extends ContentProvider {
     private final List<ContentValues> rows = new ArrayList<>();
@@ -32,6 +35,9 @@ public class RowsProvider extends ContentProvider {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (ContactsContract.AUTHORITY.equals(uri.getAuthority())) {
+            getContext().enforceCallingOrSelfPermission(Manifest.permission.READ_CONTACTS, "contacts");
+        }
         List<ContentValues> sorted = new ArrayList<>(rows);
         if (sortOrder != null) {
             String[] order = sortOrder.trim().split("\\s+");

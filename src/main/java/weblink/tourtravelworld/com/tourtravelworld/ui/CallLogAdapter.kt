@@ -120,8 +120,9 @@ class CallLogAdapter(
                 // A null constraint counts as empty and brings back the full list. Both sides are
                 // lowercased with the default locale, so the match ignores case.
                 val searchText = constraint?.toString()?.lowercase(Locale.getDefault()) ?: ""
-                // An empty search returns callLogs itself rather than a copy.
-                filteredList = if (searchText.isEmpty()) {
+                // An empty search returns callLogs itself rather than a copy. This runs on a worker
+                // thread, so only publishResults sets filteredList, on the main thread.
+                val results = if (searchText.isEmpty()) {
                     callLogs
                 } else {
                     val filteredList = ArrayList<CallLogEntity>()
@@ -136,7 +137,7 @@ class CallLogAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredList
+                filterResults.values = results
                 return filterResults
             }
 

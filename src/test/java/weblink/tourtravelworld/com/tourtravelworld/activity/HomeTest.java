@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Method;
 
 import weblink.tourtravelworld.com.tourtravelworld.R;
 import weblink.tourtravelworld.com.tourtravelworld.callLog.AppDatabase;
@@ -92,7 +96,7 @@ public class HomeTest {
     }
 
     @Test
-    public void searchKeepsMatchingNumbersAndClearingBringsAllBack() {
+    public void searchKeepsMatchingNumbersAndClearingBringsAllBack() throws Exception {
         Home home = start();
         RecyclerView list = home.findViewById(R.id.recyclerView);
         SearchView search = home.findViewById(R.id.searchView);
@@ -104,6 +108,12 @@ public class HomeTest {
 
         search.setQuery("", false);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
+
+        // Filtering runs on a worker thread: only its published result changes what the list shows.
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(((Filterable) list.getAdapter()).getFilter(), "98");
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -103,6 +103,12 @@ class DialpadActivity : AppCompatActivity() {
     }
 
     private fun loadContacts() {
+        // The contacts provider refuses a query without READ_CONTACTS: ask for it, and load once
+        // it is granted.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), 2)
+            return
+        }
         val cursor = contentResolver.query(
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
             null,
@@ -126,6 +132,13 @@ class DialpadActivity : AppCompatActivity() {
         filteredContacts.clear()
         filteredContacts.addAll(contactsList)
         contactAdapter.notifyDataSetChanged()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 2 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            loadContacts()
+        }
     }
 
     private fun setupPhoneNumberListener() {

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import weblink.tourtravelworld.com.tourtravelworld.R;
 
@@ -40,6 +42,7 @@ public class DialpadActivityTest {
         installProvider(ContactsContract.AUTHORITY);
         addContact("Alice", "9876500000");
         addContact("Bob", "12345");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         dialpad = Robolectric.buildActivity(DialpadActivity.class).setup().get();
         field = dialpad.findViewById(R.id.etPhoneNumber);
         contacts = dialpad.findViewById(R.id.rvContacts);
@@ -96,6 +99,21 @@ public class DialpadActivityTest {
         assertEquals(2, contacts.getAdapter().getItemCount());
         contact(1).performClick();
         assertEquals("12345", field.getText().toString());
+    }
+
+    @Test
+    public void contactsLoadOnlyOnceReadingThemIsGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
+        dialpad = Robolectric.buildActivity(DialpadActivity.class).setup().get();
+        contacts = dialpad.findViewById(R.id.rvContacts);
+        assertEquals(0, contacts.getAdapter().getItemCount());
+        ShadowActivity.PermissionsRequest request = shadowOf(dialpad).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, request.requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        dialpad.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals("Bob\n12345", contactText(1));
     }
 
     @Test
