@@ -106,7 +106,7 @@ class DialpadActivity : AppCompatActivity() {
         // The contacts provider refuses a query without READ_CONTACTS: ask for it, and load once
         // it is granted.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), 2)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), CONTACTS_PERMISSION_REQUEST_CODE)
             return
         }
         val cursor = contentResolver.query(
@@ -136,7 +136,7 @@ class DialpadActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 2 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == CONTACTS_PERMISSION_REQUEST_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             loadContacts()
         }
     }
@@ -228,5 +228,9 @@ class DialpadActivity : AppCompatActivity() {
             etPhoneNumber.setText(updatedText)
             etPhoneNumber.setSelection(cursorPosition - 1)
         }
+    }
+
+    companion object {
+        private const val CONTACTS_PERMISSION_REQUEST_CODE = 2
     }
 }
