@@ -64,12 +64,12 @@ public class MyApplicationTest {
             Thread.sleep(300);
             waitUntil(() -> true);
             assertEquals("false", isProgress(app));
-            assertEquals(1, database.callLogDao().getAllNotPendingLogs().size());
+            assertEquals(1, database.callLogDao().getUnsentLogs().size());
 
             prefs.edit().putString("IS_PROGRESS", "true").commit();
             shadowOf(connectivity).setActiveNetworkInfo(connected);
             awaitUploadAfter(app, app::onCreate);
-            assertEquals(0, database.callLogDao().getAllNotPendingLogs().size());
+            assertEquals(0, database.callLogDao().getUnsentLogs().size());
             assertEquals("777", server.rows().get(0).get("client_mob"));
         } finally {
             database.close();

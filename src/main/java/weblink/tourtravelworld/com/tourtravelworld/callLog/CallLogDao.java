@@ -26,16 +26,16 @@ public interface CallLogDao {
     void deleteByDateTime(String callDate, String callTime);
 
     @Query("UPDATE call_logs SET sent = :sent WHERE id = :id")
-    void updateCallDuration(int id, boolean sent);
+    void updateSent(int id, boolean sent);
 
     @Query("DELETE FROM call_logs WHERE call_date < :date")
     void deleteOldData(String date);
 
     @Query("SELECT * FROM call_logs  ORDER BY call_date DESC, call_time DESC")
-    List<CallLogEntity> getAllPendingLogs();
+    List<CallLogEntity> getAllLogs();
 
     @Query("SELECT * FROM call_logs WHERE sent = 0")
-    List<CallLogEntity> getAllNotPendingLogs();
+    List<CallLogEntity> getUnsentLogs();
 
     @Query("SELECT * FROM call_logs WHERE client_mob = :phoneNumber AND call_date = :callDate AND call_time =:callTime")
     List<CallLogEntity> getCallLogByNumberAndDate(String phoneNumber, String callDate, String callTime);

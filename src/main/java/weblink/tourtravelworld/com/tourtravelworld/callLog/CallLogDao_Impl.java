@@ -36,7 +36,7 @@ public final class CallLogDao_Impl implements CallLogDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteByDateTime;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateCallDuration;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSent;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteOldData;
 
@@ -236,7 +236,7 @@ public final class CallLogDao_Impl implements CallLogDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCallDuration = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateSent = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only the sent column of the one row with this id changes. No other column is written,
@@ -350,11 +350,11 @@ public final class CallLogDao_Impl implements CallLogDao {
   }
 
   @Override
-  public void updateCallDuration(final int id, final boolean sent) {
+  public void updateSent(final int id, final boolean sent) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCallDuration.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSent.acquire();
     int _argIndex = 1;
-    // true is stored as 1 and false as 0. getAllNotPendingLogs picks up the row again only after
+    // true is stored as 1 and false as 0. getUnsentLogs picks up the row again only after
     // it is set back to false.
     final int _tmp = sent ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -366,7 +366,7 @@ public final class CallLogDao_Impl implements CallLogDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateCallDuration.release(_stmt);
+      __preparedStmtOfUpdateSent.release(_stmt);
     }
   }
 
@@ -392,7 +392,7 @@ public final class CallLogDao_Impl implements CallLogDao {
   }
 
   @Override
-  public List<CallLogEntity> getAllPendingLogs() {
+  public List<CallLogEntity> getAllLogs() {
     // No filter is applied on sent, so every row comes back. The order is newest first, using text
     // ordering of call_date and then call_time, and it has the same format rule as deleteOldData.
     final String _sql = "SELECT * FROM call_logs  ORDER BY call_date DESC, call_time DESC";
@@ -509,7 +509,7 @@ public final class CallLogDao_Impl implements CallLogDao {
   }
 
   @Override
-  public List<CallLogEntity> getAllNotPendingLogs() {
+  public List<CallLogEntity> getUnsentLogs() {
     // Only rows whose sent is 0 are returned. Rows written through this class always hold 0 or 1
     // in sent. No ORDER BY is given, so the row order is not fixed.
     final String _sql = "SELECT * FROM call_logs WHERE sent = 0";

@@ -121,9 +121,9 @@ public class CallReceiver extends BroadcastReceiver {
             try {
                 String serverUrl = serverUrl(appContext);
                 CallLogDao dao = database.callLogDao();
-                for (CallLogEntity callLog : dao.getAllNotPendingLogs()) {
+                for (CallLogEntity callLog : dao.getUnsentLogs()) {
                     if (post(serverUrl, callLog)) {
-                        dao.updateCallDuration(callLog.id, true);
+                        dao.updateSent(callLog.id, true);
                     }
                 }
             } finally {

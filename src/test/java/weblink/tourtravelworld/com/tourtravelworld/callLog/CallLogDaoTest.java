@@ -48,7 +48,7 @@ public class CallLogDaoTest {
 
     @Test
     public void listsAndLookups() {
-        assertEquals(List.of("333", "222", "111", "444"), numbers(dao.getAllPendingLogs()));
+        assertEquals(List.of("333", "222", "111", "444"), numbers(dao.getAllLogs()));
 
         int id = dao.getIdByDateAndTime("2025-12-10", "08:00:00");
         assertNotEquals(0, id);
@@ -69,12 +69,12 @@ public class CallLogDaoTest {
 
     @Test
     public void sentFlagAndUpdates() {
-        assertEquals(List.of("222", "333", "444"), numbers(dao.getAllNotPendingLogs()));
+        assertEquals(List.of("222", "333", "444"), numbers(dao.getUnsentLogs()));
         int id = dao.getIdByDateAndTime("2025-12-10", "08:00:00");
-        dao.updateCallDuration(id, true);
+        dao.updateSent(id, true);
         assertTrue(dao.findById(id).sent);
-        assertEquals(List.of("333", "444"), numbers(dao.getAllNotPendingLogs()));
-        dao.updateCallDuration(id, false);
+        assertEquals(List.of("333", "444"), numbers(dao.getUnsentLogs()));
+        dao.updateSent(id, false);
         assertFalse(dao.findById(id).sent);
 
         CallLogEntity changed = dao.findById(id);
@@ -85,21 +85,21 @@ public class CallLogDaoTest {
         CallLogEntity reread = dao.findById(id);
         assertEquals("999", reread.client_mob);
         assertTrue(reread.is_updated);
-        assertEquals(4, dao.getAllPendingLogs().size());
+        assertEquals(4, dao.getAllLogs().size());
     }
 
     @Test
     public void deletes() {
         dao.deleteOldData("2025-12-09");
-        assertEquals(List.of("333", "222", "111"), numbers(dao.getAllPendingLogs()));
+        assertEquals(List.of("333", "222", "111"), numbers(dao.getAllLogs()));
 
         dao.deleteByDateTime("2025-12-10", "17:30:00");
-        assertEquals(List.of("222", "111"), numbers(dao.getAllPendingLogs()));
+        assertEquals(List.of("222", "111"), numbers(dao.getAllLogs()));
 
         dao.delete(dao.findByTimeRange("2025-12-09", "23:00:00"));
-        assertEquals(List.of("222"), numbers(dao.getAllPendingLogs()));
+        assertEquals(List.of("222"), numbers(dao.getAllLogs()));
 
         dao.deleteAll();
-        assertTrue(dao.getAllPendingLogs().isEmpty());
+        assertTrue(dao.getAllLogs().isEmpty());
     }
 }

@@ -52,7 +52,7 @@ public class CallReceiverTest {
     }
 
     private List<CallLogEntity> rows() {
-        return database.callLogDao().getAllPendingLogs();
+        return database.callLogDao().getAllLogs();
     }
 
     private void resend() {
@@ -103,13 +103,13 @@ public class CallReceiverTest {
         dao.insert(row("777", "O", "2025-12-10", "11:00:00", false));
         resend();
         assertEquals(1, server.rows().size());
-        assertEquals(1, dao.getAllNotPendingLogs().size());
-        assertEquals("", dao.getAllNotPendingLogs().get(0).client_mob);
+        assertEquals(1, dao.getUnsentLogs().size());
+        assertEquals("", dao.getUnsentLogs().get(0).client_mob);
 
         server.stop();
         dao.insert(row("888", "I", "2025-12-10", "12:00:00", false));
         resend();
-        assertEquals(2, dao.getAllNotPendingLogs().size());
+        assertEquals(2, dao.getUnsentLogs().size());
     }
 
     @Test

@@ -62,7 +62,7 @@ public class DeleteOldDataWorkerTest {
 
     private List<String> remainingDaysAgo() {
         List<String> numbers = new ArrayList<>();
-        for (CallLogEntity row : database.callLogDao().getAllPendingLogs()) {
+        for (CallLogEntity row : database.callLogDao().getAllLogs()) {
             numbers.add(row.client_mob);
         }
         return numbers;
