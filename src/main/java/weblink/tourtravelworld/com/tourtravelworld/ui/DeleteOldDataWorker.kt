@@ -29,7 +29,7 @@ class DeleteOldDataWorker(
             val database = Room.databaseBuilder(
                 applicationContext,
                 AppDatabase::class.java,
-                "weblink_log_database"
+                AppDatabase.DATABASE_NAME
             ).build()
             val calendar = Calendar.getInstance()
             // The cutoff is five days before now, so a run on day 10 gives day 5. Calendar handles
