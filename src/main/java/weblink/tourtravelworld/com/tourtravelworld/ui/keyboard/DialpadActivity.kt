@@ -203,7 +203,7 @@ class DialpadActivity : AppCompatActivity() {
         findViewById<Button>(R.id.btn9).setOnClickListener { appendToPhoneNumber("9") }
         findViewById<Button>(R.id.btn0).setOnClickListener { appendToPhoneNumber("0") }
 
-        findViewById<Button>(R.id.btnDelete).setOnClickListener { deleteLastCharacter() }
+        findViewById<Button>(R.id.btnDelete).setOnClickListener { deleteCharacterBeforeCursor() }
         findViewById<ImageView>(R.id.btnCall).setOnClickListener {
             makeCall(etPhoneNumber.text.toString())
         }
@@ -218,7 +218,7 @@ class DialpadActivity : AppCompatActivity() {
      * This removes the character before the cursor. For example, "12345" with the cursor at 3
      * becomes "1245" with the cursor at 2. Nothing happens when the cursor is at 0.
      */
-    private fun deleteLastCharacter() {
+    private fun deleteCharacterBeforeCursor() {
         val cursorPosition = etPhoneNumber.selectionStart
         val currentText = etPhoneNumber.text.toString()
 
