@@ -37,7 +37,7 @@ class CallLogAdapter(
 
     class CallLogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val phoneNumberTextView: TextView = itemView.findViewById(R.id.phoneNumberTextView)
-        val mvImageview: MaterialCardView = itemView.findViewById(R.id.mvImageview)
+        val callTypeCard: MaterialCardView = itemView.findViewById(R.id.mvImageview)
         val callTypeIcon: ImageView = itemView.findViewById(R.id.callTypeIcon)
         val callDateTextView: TextView = itemView.findViewById(R.id.callDateTimeTextView)
         val isSent: TextView = itemView.findViewById(R.id.isSent)
@@ -79,13 +79,13 @@ class CallLogAdapter(
         if (callLog.call_type != null) {
             if (callLog.call_type!!.equals("O")) {
                 holder.callTypeIcon.setImageResource(R.drawable.outgoing)
-                holder.mvImageview.setCardBackgroundColor(mainActivity.getColor(R.color.blue_color))
+                holder.callTypeCard.setCardBackgroundColor(mainActivity.getColor(R.color.blue_color))
             }else if (callLog.call_type!!.equals("M")) {
                 holder.callTypeIcon.setImageResource(R.drawable.missed)
-                holder.mvImageview.setCardBackgroundColor(mainActivity.getColor(R.color.red_color))
+                holder.callTypeCard.setCardBackgroundColor(mainActivity.getColor(R.color.red_color))
             } else if (callLog.call_type!!.equals("I")) {
                 holder.callTypeIcon.setImageResource(R.drawable.incoming)
-                holder.mvImageview.setCardBackgroundColor(mainActivity.getColor(R.color.green_color))
+                holder.callTypeCard.setCardBackgroundColor(mainActivity.getColor(R.color.green_color))
             }
             holder.phoneNumberTextView.text = callLog.client_mob
             holder.callDateTextView.text = "${callLog.call_date},${callLog.call_time}"
