@@ -57,8 +57,7 @@ public class MyApplication extends Application {
 
         // Pending data is resent only when a network is connected or connecting.
         if(isConnected(MyApplication.this)){
-            CallReceiver callReceiver=new CallReceiver();
-            callReceiver.resendPendingData(MyApplication.this,"resend");
+            receiver.resendPendingData(MyApplication.this,"resend");
         }
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
